@@ -1,0 +1,5 @@
+package com.allavel.client.platform;
+
+/** What a food item gives when eaten. */
+public record FoodValues(int nutrition, float saturation, boolean alwaysEdible) {
+}

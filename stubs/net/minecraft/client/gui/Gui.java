@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.gui.components.ChatComponent;
+
+public class Gui {
+  private final ChatComponent chat = new ChatComponent();
+  public ChatComponent getChat() { return chat; }
+  public static Object getMobEffectSprite(Object effect) { return "mob_effect/" + effect; }
+}

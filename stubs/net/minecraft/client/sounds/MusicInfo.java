@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.sounds;
+
+public record MusicInfo(Object music) {}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.network.protocol.common.custom;
+
+public interface CustomPacketPayload {
+  Type<? extends CustomPacketPayload> type();
+  record Type<T extends CustomPacketPayload>(Object id) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.food.FoodProperties;
+
+public record ItemStack(String id, FoodProperties food) {
+  public FoodProperties get(Object component) { return food; }
+}
