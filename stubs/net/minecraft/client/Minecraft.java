@@ -35,7 +35,7 @@ public class Minecraft {
   public TextureManager getTextureManager() { return textures; }
   public ClientPacketListener getConnection() { return connection; }
   public MusicManager getMusicManager() { return music; }
-  public MusicInfo getSituationalMusic() { return level == null ? null : new MusicInfo(Musics.GAME); }
+  public MusicInfo getSituationalMusic() { return new MusicInfo(level == null ? null : Musics.GAME); }
 
   public record Window(long getWindow) {}
   public record GameRenderer(Camera getMainCamera) {}

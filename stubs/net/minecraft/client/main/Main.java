@@ -1,4 +1,4 @@
-// Stand-in launcher: does the loader's part, then one tick and one frame.
+// Stand-in launcher: the loader's part, then a tick and a frame.
 package net.minecraft.client.main;
 
 import java.io.File;

@@ -4,5 +4,5 @@ package net.minecraft.client.sounds;
 public class MusicManager {
   public MusicInfo playing;
   public void startPlaying(MusicInfo music) { playing = music; }
-  public enum MusicFrequency { DEFAULT, FREQUENT }
+  public enum MusicFrequency { DEFAULT }
 }

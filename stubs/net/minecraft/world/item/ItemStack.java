@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.food.FoodProperties;
 
-public record ItemStack(String id, FoodProperties food) {
+public record ItemStack(FoodProperties food) {
   public FoodProperties get(Object component) { return food; }
 }

@@ -91,8 +91,8 @@ class AllavelClientTest {
     @Test
     void tooltips() {
         List<Component> lines = new ArrayList<>();
-        EVENT_BUS.post(new ItemTooltipEvent(new ItemStack("bread", new FoodProperties(5, 6.0f, true)), lines));
-        EVENT_BUS.post(new ItemTooltipEvent(new ItemStack("stick", null), lines));
+        EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(new FoodProperties(5, 6.0f, true)), lines));
+        EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(null), lines));
         assertEquals(List.of(Component.literal("Nutrition 5, saturation 6.0, always edible")), lines);
     }
 
@@ -188,7 +188,8 @@ class AllavelClientTest {
         music.play();
         assertSame(Musics.GAME, mc.getMusicManager().playing.music());
         assertThrows(IllegalArgumentException.class, () -> music.setFrequency("often"));
-        assertEquals(0, mc.options.saves);
+        music.setFrequency(music.frequency());
+        assertEquals(1, mc.options.saves);
     }
 
     @Test
