@@ -18,8 +18,9 @@ public final class Hooks {
         }
         int x = c.width() / 2;
         int y = c.height() / 2;
-        c.fill(x - 4, y, x + 5, y + 1, color());
-        c.fill(x, y - 4, x + 1, y + 5, color());
+        int color = color();
+        c.fill(x - 4, y, x + 5, y + 1, color);
+        c.fill(x, y - 4, x + 1, y + 5, color);
         return true;
     }
 
