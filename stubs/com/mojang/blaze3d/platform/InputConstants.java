@@ -10,7 +10,7 @@ public class InputConstants {
   public static Key getKey(int key, int scanCode) { return Type.KEYSYM.getOrCreate(key); }
   public static Key getKey(String name) {
     for (Type t : Type.values()) for (int v = 0; v <= KEY_RSHIFT; v++) if (t.getOrCreate(v).getName().equals(name)) return t.getOrCreate(v);
-    return Type.KEYSYM.getOrCreate(-1);
+    throw new IllegalArgumentException(name);
   }
   public enum Type { KEYSYM, MOUSE; public Key getOrCreate(int v) { return new Key(this, v); } }
   public record Key(Type getType, int getValue) {

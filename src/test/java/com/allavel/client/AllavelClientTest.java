@@ -149,8 +149,8 @@ class AllavelClientTest {
     @Test
     void input() {
         InputConstants.HELD.addAll(List.of(0, 76));
-        assertEquals(List.of(true, false, "key.mouse.2"),
-                List.of(p.isKeyboardKeyDown("key.keyboard.l"), p.isKeyboardKeyDown("key.mouse.1"), p.mouseButtonName(1)));
+        assertEquals(List.of(true, false, false, "key.mouse.2"), List.of(p.isKeyboardKeyDown("key.keyboard.l"),
+                p.isKeyboardKeyDown("key.mouse.1"), p.isKeyboardKeyDown("x"), p.mouseButtonName(1)));
     }
 
     @Test

@@ -38,7 +38,12 @@ public abstract class PlatformImpl extends ModernPlatform {
      */
     @Override
     public boolean isKeyboardKeyDown(String keyName) {
-        InputConstants.Key key = InputConstants.getKey(keyName);
+        InputConstants.Key key;
+        try {
+            key = InputConstants.getKey(keyName);
+        } catch (IllegalArgumentException unknown) {
+            return false;
+        }
         return key.getType() == InputConstants.Type.KEYSYM && key.getValue() >= 0
                 && InputConstants.isKeyDown(Minecraft.getInstance().getWindow().getWindow(), key.getValue());
     }
