@@ -6,7 +6,6 @@ import net.minecraft.client.sounds.MusicInfo;
 import net.minecraft.client.sounds.MusicManager;
 import net.minecraft.sounds.Music;
 import net.minecraft.sounds.Musics;
-import net.minecraft.sounds.SoundEvent;
 
 /** Music controls backed by the vanilla music manager. */
 public final class MusicImpl extends ModernMusic {
@@ -22,7 +21,7 @@ public final class MusicImpl extends ModernMusic {
 
     @Override
     protected String event(Object music) {
-        return ((SoundEvent) ((Music) music).event().value()).location().toString();
+        return ((Music) music).event().value().location().toString();
     }
 
     @Override
