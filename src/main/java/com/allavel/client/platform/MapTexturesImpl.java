@@ -43,8 +43,7 @@ public final class MapTexturesImpl implements MapTextures {
         for (int y = 0; y < size; y++) {
             int row = y * size;
             for (int x = 0; x < size; x++) {
-                int c = argb[row + x];
-                pixels.setPixel(x, y, c);
+                pixels.setPixel(x, y, argb[row + x]);
             }
         }
         texture.upload();
