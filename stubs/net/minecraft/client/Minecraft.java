@@ -19,7 +19,7 @@ public class Minecraft {
   public final File gameDirectory;
   public final Options options = new Options();
   public final Gui gui = new Gui();
-  public final Object font = "font";
+  public Object font;
   public final KeyboardHandler keyboardHandler = new KeyboardHandler();
   private final TextureManager textures = new TextureManager();
   private final MusicManager music = new MusicManager();
