@@ -29,6 +29,8 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
+import org.lwjgl.glfw.GLFW;
+
 /** Platform wiring for NeoForge. */
 public final class NeoForgePlatform extends PlatformImpl {
 
@@ -112,10 +114,9 @@ public final class NeoForgePlatform extends PlatformImpl {
             if (e.getScreen() != chatScreen) {
                 return;
             }
-            // 2 is GLFW's Ctrl modifier bit.
             if (Hooks.chatScreenKey(
                     InputConstants.getKey(e.getKeyCode(), e.getScanCode()).getName(),
-                    (e.getModifiers() & 2) != 0)) {
+                    (e.getModifiers() & GLFW.GLFW_MOD_CONTROL) != 0)) {
                 e.setCanceled(true);
             }
         });
